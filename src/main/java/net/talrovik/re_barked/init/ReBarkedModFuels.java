@@ -36,7 +36,7 @@ public class ReBarkedModFuels {
 			event.setBurnTime(10);
 		} else if (itemstack.getItem() == ReBarkedModItems.MANGROVE_LOG_BARK.get()) {
 			event.setBurnTime(10);
-		} else if (itemstack.getItem() == ReBarkedModItems.MANGROVE_LOG_BARK.get()) {
+		} else if (itemstack.getItem() == ReBarkedModItems.OAK_LOG_BARK_PANEL.get()) {
 			event.setBurnTime(20);
 		} else if (itemstack.getItem() == ReBarkedModItems.ACIA_LOG_BARK_PANEL.get()) {
 			event.setBurnTime(20);

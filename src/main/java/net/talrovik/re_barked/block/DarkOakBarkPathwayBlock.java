@@ -1,0 +1,13 @@
+package net.talrovik.re_barked.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+/**
+ * Plain block with no added behaviour; settings come from properties.
+ */
+public class DarkOakBarkPathwayBlock extends Block {
+    public DarkOakBarkPathwayBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+}

@@ -1,0 +1,12 @@
+package net.talrovik.re_barked.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item with no added behaviour; settings come from properties.
+ */
+public class AcaciaLogBarkItem extends Item {
+    public AcaciaLogBarkItem(Properties properties) {
+        super(properties);
+    }
+}

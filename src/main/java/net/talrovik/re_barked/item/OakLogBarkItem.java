@@ -1,0 +1,12 @@
+package net.talrovik.re_barked.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item with no added behaviour; settings come from properties.
+ */
+public class OakLogBarkItem extends Item {
+    public OakLogBarkItem(Properties properties) {
+        super(properties);
+    }
+}
