@@ -69,15 +69,17 @@ public final class Game {
 					out.add("holding " + id(player.getMainHandItem()));
 				}
 				case "use 4" -> {
+					BlockPos pos = pos(words);
 					int before = level.getAllEntities().size();
 					for (InteractionHand hand : InteractionHand.values())
-						NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, level, hand, pos(words)));
+						NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, level, hand, pos));
 					drops(before, out);
 				}
 				case "break 4" -> {
+					BlockPos pos = pos(words);
 					int before = level.getAllEntities().size();
-					NeoForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos(words)));
-					level.setBlock(pos(words), Blocks.AIR.defaultBlockState());
+					NeoForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos));
+					level.setBlock(pos, Blocks.AIR.defaultBlockState());
 					drops(before, out);
 				}
 				default -> out.add("unknown command " + line);
@@ -95,9 +97,10 @@ public final class Game {
 	}
 
 	private static <T> T lookup(Registry<T> registry, String kind, String id) {
-		if (!registry.containsKey(ResourceLocation.parse(id)))
+		ResourceLocation location = ResourceLocation.parse(id);
+		if (!registry.containsKey(location))
 			throw new IllegalArgumentException("unknown " + kind + " " + id);
-		return registry.getValue(ResourceLocation.parse(id));
+		return registry.getValue(location);
 	}
 
 	private static ResourceLocation id(ItemStack stack) {
