@@ -8,4 +8,5 @@ import net.minecraft.world.item.Item;
 public class PaleOakLogBarkItem extends Item {
     public PaleOakLogBarkItem(Item.Properties properties) {
         super(properties);
-    }}
+    }
+}
