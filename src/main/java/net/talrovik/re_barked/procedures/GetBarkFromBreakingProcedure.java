@@ -39,7 +39,6 @@ public class GetBarkFromBreakingProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z) {
 		BlockState block = Blocks.AIR.defaultBlockState();
 		String bark = "";
-		ItemStack item = ItemStack.EMPTY;
 		ItemStack itemBark = ItemStack.EMPTY;
 		block = world.getBlockState(BlockPos.containing(x, y, z));
 		// Block id without its namespace, e.g. "oak_log"
