@@ -31,8 +31,4 @@ public final class ItemStack {
 	public void setCount(int count) {
 		this.count = count;
 	}
-
-	public ItemStack copy() {
-		return new ItemStack(item, count);
-	}
 }

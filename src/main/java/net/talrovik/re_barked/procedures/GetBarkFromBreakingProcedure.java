@@ -48,7 +48,7 @@ public class GetBarkFromBreakingProcedure {
 		// Builds the id re_barked:<path>_bark, e.g. oak_log gives re_barked:oak_log_bark.
 		// Lowercasing uses a fixed locale, so the result does not depend on the system locale.
 		itemBark = new ItemStack(BuiltInRegistries.ITEM
-				.getValue(ResourceLocation.parse((("re_barked:" + bark + "_bark").toLowerCase(Locale.ENGLISH))))).copy();
+				.getValue(ResourceLocation.parse(("re_barked:" + bark + "_bark").toLowerCase(Locale.ENGLISH))));
 		// Stack size is 1 to 3 inclusive, from a fresh random source each call.
 		itemBark.setCount(Mth.nextInt(RandomSource.create(), 1, 3));
 		if (block.is(BlockTags.create(ResourceLocation.parse("minecraft:logs")))) {

@@ -51,15 +51,14 @@ public class GetBarkProcedure {
 		String bark = "";
 		ItemStack item = ItemStack.EMPTY;
 		ItemStack itemBark = ItemStack.EMPTY;
-		// The copy is read only for its item type.
-		item = (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).copy();
+		item = entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY;
 		block = world.getBlockState(BlockPos.containing(x, y, z));
 		// Block id without its namespace, e.g. "oak_log"
 		bark = (BuiltInRegistries.BLOCK.getKey(block.getBlock()).toString())
 				.replace(BuiltInRegistries.BLOCK.getKey(block.getBlock()).toString()
 						.substring(0, (BuiltInRegistries.BLOCK.getKey(block.getBlock()).toString()).indexOf(":", 0) + 1), "");
 		itemBark = new ItemStack(BuiltInRegistries.ITEM
-				.getValue(ResourceLocation.parse((("re_barked:" + bark + "_bark").toLowerCase(Locale.ENGLISH))))).copy();
+				.getValue(ResourceLocation.parse(("re_barked:" + bark + "_bark").toLowerCase(Locale.ENGLISH))));
 		// Stack size is 1 to 5 inclusive, a larger range than the 1 to 3 from breaking.
 		itemBark.setCount(Mth.nextInt(RandomSource.create(), 1, 5));
 		if (item.getItem() instanceof AxeItem) {
