@@ -29,7 +29,7 @@ import net.neoforged.neoforge.event.level.BlockEvent;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** The jobs, through the stand-in loader and the game bus as the host joins them. */
+/** What the mod does, through the stand-in loader and the game bus as the host joins them. */
 class ReBarkedModTest {
 	private static final BlockPos POS = new BlockPos(1, 64, 2);
 
